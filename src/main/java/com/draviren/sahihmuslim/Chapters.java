@@ -137,7 +137,7 @@ public class Chapters extends AppCompatActivity {
             editor.putBoolean("TASHKEL", false);
             editor.apply();
         }
-        // Books outside 1 to 57 leave chapterStart at its previous static value, which is 0 on
+        // Books outside 1 to 58 leave chapterStart at its previous static value, which is 0 on
         // first load.
         switch (Integer.parseInt(bookNumber)) {
             case 1:
@@ -310,6 +310,9 @@ public class Chapters extends AppCompatActivity {
                 break;
             case 57:
                 chapterStart = 8;
+                break;
+            case 58:
+                chapterStart = 22;
                 break;
         }
         // Pages run in reverse: position = chapterStart - chapter. For book 2 (98), chapter 98 is

@@ -347,7 +347,7 @@ public class Book02 extends BookFragment {
 		// positions would no longer equal chapter number minus one.
 		listView.setTextFilterEnabled(true);
 		// ListView Item Click Listener
-		listView.setOnItemClickListener(new ChapterClickListener2(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		// Restores the last chapter read. The "LASTC" preference holds a one-based chapter number
 		// as a decimal string, and the inherited lastChap serves as the default when the key is
 		// absent. A non-numeric value makes parseInt throw NumberFormatException, so whatever

@@ -66,7 +66,7 @@ public class Book03 extends BookFragment
 		dataAdapter = new ChapterAdapter(getActivity(), chapter_list);
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new ChapterClickListener4(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		// "LASTC" holds the last chapter as a string; the field's current value is used when the
 		// key is absent.
 		lastChap = Main.preferences.getString("LASTC",lastChap);

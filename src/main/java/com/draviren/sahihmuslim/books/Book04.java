@@ -69,7 +69,7 @@ public class Book04 extends BookFragment {
 	    dataAdapter = new ChapterAdapter(getActivity(), arrData);
 	    listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book04ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		
 		
 		//select the last chapter read

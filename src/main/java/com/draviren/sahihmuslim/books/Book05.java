@@ -91,10 +91,10 @@ public class Book05 extends BookFragment {
 		  listView.setTextFilterEnabled(true);
 		  // The listener is handed this fragment, so clicks are resolved against the fragment
 		  // rather than the activity.
-		  listView.setOnItemClickListener(new ChapterClickListener5(this));
+		  listView.setOnItemClickListener(new BookItemClickListener(this));
 		  // The stored setting wins; the current value of lastChap is used only when the key has
 		  // never been saved.
-		  lastChap = Main.settings.getString("LASTC", lastChap);
+		  lastChap = Main.preferences.getString("LASTC", lastChap);
 		  // LASTC holds a 1-based chapter number as text, so one is subtracted to get the list
 		  // position; "5" selects position 4, the row of k5b5. A value that is not a plain integer
 		  // makes parseInt throw and the view is never returned.

@@ -102,7 +102,7 @@ public class Book06 extends BookFragment {
 		listView.setTextFilterEnabled(true);
 
 		// Initialize item click listener
-		listView.setOnItemClickListener(new ChapterClickListener6(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 
         // Initial value
 		lastChap = Main.preferences.getString("LASTC", lastChap);

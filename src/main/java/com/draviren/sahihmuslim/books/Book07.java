@@ -102,7 +102,7 @@ public class Book07 extends BookFragment {
 	      // Lets typed text filter the list through the adapter.
 	      listView.setTextFilterEnabled(true);
 	      // The listener is given this fragment and handles taps on the book 7 chapters.
-	      listView.setOnItemClickListener(new ChapterClickListener7(this));
+	      listView.setOnItemClickListener(new BookItemClickListener(this));
 	      //get last chapterID
 	      lastChap = Main.preferences.getString("LASTC", lastChap);
 	      // The stored chapter number is 1-based, and the list position is 0-based, so "5" selects

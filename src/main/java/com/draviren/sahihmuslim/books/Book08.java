@@ -51,7 +51,7 @@ public class Book08 extends BookFragment {
 	    dataAdapter = new ChapterAdapter(getActivity(), arrData);
 	    listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book08ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		
 		//select the last chapter read
 		lastChap = Main.preferences.getString("LASTC", lastChap);

@@ -37,10 +37,10 @@ public class Book09 extends BookFragment {
 		dataAdapter = new ChapterAdapter(getActivity(),chap_list);
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book09ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 
 		// Scroll to the last opened chapter
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// LASTC is read under the same key by each of these book screens and holds a 1-based
 		// chapter number, so "3" becomes position 2, the third row. It must be an integer string.
 		Integer i = Integer.parseInt(lastChap) - 1;

@@ -37,10 +37,10 @@ public class Book10 extends BookFragment{
 		dataAdapter = new ChapterAdapter(getActivity(),chap_list);
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book10ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 
 		// Scroll to the last opened chapter
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// The saved chapter number is 1-based and ListView positions start at 0, so "5" selects
 		// k10b5 at position 4. The stored text must be a plain integer.
 		Integer i = Integer.parseInt(lastChap) - 1;

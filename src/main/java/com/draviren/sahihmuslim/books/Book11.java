@@ -37,10 +37,10 @@ public class Book11 extends BookFragment {
 		dataAdapter = new ChapterAdapter(getActivity(),chap_list);
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book11ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 
 		// Scroll to the last opened chapter
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// Converts the shared LASTC value to a 0-based row, so "1" selects k11b1 at position 0.
 		// parseInt throws NumberFormatException if the stored text is not an integer.
 		Integer i = Integer.parseInt(lastChap) - 1;

@@ -106,10 +106,10 @@ public class Book12 extends BookFragment {
 		dataAdapter = new ChapterAdapter(getActivity(),chap_list);
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book12ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 
 		// Scroll to the last opened chapter
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// LASTC is a 1-based chapter number and setSelection takes a 0-based position, so "37"
 		// selects k12b37 at position 36, the last row. parseInt throws NumberFormatException for a
 		// non-integer string.

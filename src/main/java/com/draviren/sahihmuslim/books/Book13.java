@@ -101,8 +101,8 @@ public class Book13 extends BookFragment {
         listView.setAdapter( dataAdapter);
         // Typing only filters the rows if the adapter provides a Filter.
         listView.setTextFilterEnabled(true);
-        // Row clicks are handled by ChapterClickListener8, which receives this fragment.
-        listView.setOnItemClickListener(new ChapterClickListener8(this));
+        // Row clicks are handled by BookItemClickListener, which receives this fragment.
+        listView.setOnItemClickListener(new BookItemClickListener(this));
         // When LASTC has never been written, the current lastChap value is kept as the default.
         lastChap=Main.preferences.getString("LASTC",lastChap);
         // LASTC holds a 1-based chapter number, while list positions start at 0, so "5" selects

@@ -174,11 +174,11 @@ public class Book14 extends BookFragment {
 		listView.setAdapter(dataAdapter);
 
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new ChapterItemClickListener2(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 
 		// The current lastChap is passed as the fallback, so it is kept when no LASTC entry
 		// exists.
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 
 		// LASTC holds a 1-based chapter number, while list positions start at 0. For example, "5"
 		// gives position 4, the row for k14b5. A value that is not a decimal integer makes

@@ -35,9 +35,9 @@ public class Book15 extends BookFragment{
         listView.setAdapter(dataAdapter);
  
         listView.setTextFilterEnabled(true);
-        listView.setOnItemClickListener(new Book15ClickListener(this));
+        listView.setOnItemClickListener(new BookItemClickListener(this));
         
-        lastChap = Main.prefs.getString("LASTC", lastChap);
+        lastChap = Main.preferences.getString("LASTC", lastChap);
   		// The stored chapter counts from 1 but list positions count from 0, so "3" selects
   		// position 2. A non-numeric value makes parseInt throw.
   		Integer num = Integer.parseInt(lastChap)-1;

@@ -144,10 +144,10 @@ public class Book16 extends BookFragment{
 	
 		// The listener receives this fragment so that a click can be handled in its context.
 		listView.setOnItemClickListener
-        (new ChapterClickListener9(this));
+        (new BookItemClickListener(this));
 		
 		// restore the last opened chapter (stored 1-based)
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// Converts the stored 1-based chapter number to a 0-based list position, so "5" selects
 		// row 4, which holds k16b5. The stored string must be a decimal integer. Otherwise,
 		// including when it is null, parseInt throws NumberFormatException and the view is never

@@ -57,11 +57,11 @@ public class Book17 extends BookFragment{
         listView.setAdapter(dataAdapter);
  
         listView.setTextFilterEnabled(true);
-        listView.setOnItemClickListener(new Book17ClickListener(this));
+        listView.setOnItemClickListener(new BookItemClickListener(this));
         
         // Book15 reads the same "LASTC" key, so a chapter number saved in another book sets the
         // start position here. The field's current value is the fallback when nothing is stored.
-        lastChap = Main.prefs.getString("LASTC", lastChap);
+        lastChap = Main.preferences.getString("LASTC", lastChap);
   		Integer num = Integer.parseInt(lastChap)-1;
   		// This runs after setAdapter, so the list already holds its items. The chapter number
   		// counts from 1 and becomes a position counting from 0, so "10" gives 9.

@@ -55,7 +55,7 @@ public class Book18 extends BookFragment {
 		listView.setAdapter(dataAdapter);
 
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book18ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		
 		// Keeps the current lastChap when "LASTC" has never been saved. The stored value is parsed
 		// as an integer, so a non-numeric string throws NumberFormatException here.

@@ -41,7 +41,7 @@ public class Book19 extends BookFragment {
 		listView.setAdapter(dataAdapter);
 
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book19ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		
 		// Every book reads the same "LASTC" key, so the number may come from a book with more
 		// chapters than the nine listed here.

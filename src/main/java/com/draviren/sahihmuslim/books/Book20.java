@@ -33,7 +33,7 @@ public class Book20 extends BookFragment {
 		listView.setAdapter(dataAdapter);
 
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book20ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		
 		// "LASTC" is shared by all books. A larger number left by another book reaches
 		// setSelection unchanged.

@@ -39,7 +39,7 @@ public class Book21 extends BookFragment {
 		listView.setAdapter(dataAdapter);
 
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book21ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		
 		// Keeps the existing lastChap when no "LASTC" is stored. A value that is not a plain
 		// integer makes parseInt throw.

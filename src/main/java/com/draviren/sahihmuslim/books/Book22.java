@@ -76,7 +76,7 @@ public class Book22 extends BookFragment {
 			      list);
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book22ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		// The fragment's current lastChap is the fallback when no LASTC entry exists. Either value
 		// must parse as a decimal chapter number.
 		lastChap = Main.preferences.getString("LASTC", lastChap);

@@ -98,7 +98,7 @@ public class Book23 extends BookFragment {
 			      list);
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book23ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		// A stored LASTC entry replaces lastChap. If there is none, the existing lastChap is kept.
 		// Either way, the value must be a decimal chapter number.
 		lastChap = Main.preferences.getString("LASTC", lastChap);

@@ -33,7 +33,7 @@ public class Book24 extends BookFragment {
 		dataAdapter = new ChapterAdapter(getActivity(), chapters);
 		listView.setAdapter(dataAdapter);			
 		listView.setTextFilterEnabled(true);		
-		listView.setOnItemClickListener(new Book24ChapterClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		
 		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// For example, "LASTC" = "3" gives position 2, the k24b3 row; a non-numeric saved value

@@ -34,7 +34,7 @@ public class Book25 extends BookFragment {
 		dataAdapter = new ChapterAdapter(getActivity(), chapters);
 		listView.setAdapter(dataAdapter);			
 		listView.setTextFilterEnabled(true);		
-		listView.setOnItemClickListener(new Book25ChapterClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		
 		// "LASTC" is the same key Book24 to Book28 all read, so the saved number is not limited to
 		// these four chapters.

@@ -36,7 +36,7 @@ public class Book26 extends BookFragment {
 		listView.setAdapter(dataAdapter);			
 		// Type-to-filter only takes effect when ChapterAdapter implements Filterable.
 		listView.setTextFilterEnabled(true);	
-		listView.setOnItemClickListener(new Book26ChapterClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		
 		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// A saved "6" gives position 5, the k26b6 row and the last valid position here; "0" would

@@ -42,7 +42,7 @@ public class Book29 extends BookFragment {
 
 		// The current lastChap value is used when no LASTC entry exists. The same key is read by
 		// every book fragment, so it is not specific to this book.
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// Saved chapter numbers are 1-based while list positions are 0-based, so "3" selects
 		// position 2. parseInt throws if the stored value is not numeric.
 		Integer lastc = Integer.parseInt(lastChap)-1;

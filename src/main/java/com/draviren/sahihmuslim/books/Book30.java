@@ -40,7 +40,7 @@ public class Book30 extends BookFragment {
 		this.listView.setTextFilterEnabled(true);
 		listView.setOnItemClickListener(new Book30ItemClickListener(this));
 
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// This turns the 1-based saved chapter into a 0-based row. For example, "11" gives 10, the
 		// last of the eleven entries. A non-numeric value makes parseInt throw.
 		Integer lastc = Integer.parseInt(lastChap)-1;

@@ -42,7 +42,7 @@ public class Book31 extends BookFragment {
 
 		// LASTC is not keyed by book, so the row restored here is whatever chapter number was last
 		// stored under that key, even if it came from another book.
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// Subtracting 1 maps the saved chapter number onto its row, so "1" selects the first row
 		// at position 0.
 		Integer lastc = Integer.parseInt(lastChap)-1;

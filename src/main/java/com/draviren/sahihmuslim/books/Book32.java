@@ -34,7 +34,7 @@ public class Book32 extends BookFragment {
 		this.listView.setTextFilterEnabled(true);
 		listView.setOnItemClickListener(new Book32ItemClickListener(this));
 
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// The saved chapter minus 1 gives the row. Only six rows exist here, so positions 0 to 5
 		// map to k32b1 to k32b6.
 		Integer lastc = Integer.parseInt(lastChap)-1;

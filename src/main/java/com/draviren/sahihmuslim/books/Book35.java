@@ -50,7 +50,7 @@ public class Book35 extends BookFragment {
         listView.setAdapter(dataAdapter);
         listView.setTextFilterEnabled(true);
 
-        listView.setOnItemClickListener(new Book35ChapterClickListener(this));
+        listView.setOnItemClickListener(new BookItemClickListener(this));
 
 
         // The stored value is a 1-based chapter number kept as text. The "LASTC" key is also read

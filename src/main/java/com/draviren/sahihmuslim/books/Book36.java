@@ -46,7 +46,7 @@ public class Book36 extends BookFragment {
         listView.setAdapter(dataAdapter);
         listView.setTextFilterEnabled(true);
 
-        listView.setOnItemClickListener(new Book36ChapterClickListener(this));
+        listView.setOnItemClickListener(new BookItemClickListener(this));
 
 
         // "LASTC" holds a 1-based chapter number as a string and is shared with Book35. parseInt

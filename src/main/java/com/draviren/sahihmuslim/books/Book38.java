@@ -77,7 +77,7 @@ public class Book38 extends BookFragment {
         listView.setAdapter(dataAdapter);
         listView.setTextFilterEnabled(true);
 
-        listView.setOnItemClickListener(new ChapterItemClickListener(this));
+        listView.setOnItemClickListener(new BookItemClickListener(this));
 
         // The current lastChap is the fallback when no LASTC entry has been saved yet.
         lastChap = Main.preferences.getString("LASTC", lastChap);

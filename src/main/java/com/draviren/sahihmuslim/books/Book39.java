@@ -36,7 +36,7 @@ public class Book39 extends BookFragment {
         dataAdapter = new ChapterAdapter(getActivity(), chapitems);
         listView.setAdapter(dataAdapter);
         listView.setTextFilterEnabled(true);
-        listView.setOnItemClickListener(new Book39ItemClickListener(this));
+        listView.setOnItemClickListener(new BookItemClickListener(this));
         // The stored "LASTC" value replaces lastChap only when the key exists; otherwise the value
         // already held in lastChap is kept.
         lastChap = Main.preferences.getString("LASTC", lastChap);

@@ -68,7 +68,7 @@ public class Book40 extends BookFragment {
         dataAdapter = new ChapterAdapter(getActivity(), chapitems);
         listView.setAdapter(dataAdapter);
         listView.setTextFilterEnabled(true);
-        listView.setOnItemClickListener(new Book40ItemClickListener(this));
+        listView.setOnItemClickListener(new BookItemClickListener(this));
         // Book39 reads the same "LASTC" key, so the restored number is not kept per book. A value
         // saved above 41 points past the last row here.
         lastChap = Main.preferences.getString("LASTC", lastChap);

@@ -38,7 +38,7 @@ public class Book41 extends BookFragment {
 
 		listView.setTextFilterEnabled(true);
 
-		listView.setOnItemClickListener(new Book41ItemClickListener(Book41.this));
+		listView.setOnItemClickListener(new BookItemClickListener(Book41.this));
 		
 		//Get the last Read Position
         lastChap = Main.preferences.getString("LASTC", lastChap);

@@ -34,7 +34,7 @@ public class Book42 extends BookFragment {
 
 		listView.setTextFilterEnabled(true);
 
-		listView.setOnItemClickListener(new Book42ItemClickListener(Book42.this));
+		listView.setOnItemClickListener(new BookItemClickListener(Book42.this));
 		
 		//Get the last Read Position
         lastChap = Main.preferences.getString("LASTC", lastChap);

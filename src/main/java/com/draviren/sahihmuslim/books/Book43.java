@@ -37,7 +37,7 @@ public class Book43 extends BookFragment {
 
 		listView.setTextFilterEnabled(true);
 
-		listView.setOnItemClickListener(new Book43ItemClickListener(Book43.this));
+		listView.setOnItemClickListener(new BookItemClickListener(Book43.this));
 		
 		//Get the last Read Position
         lastChap = Main.preferences.getString("LASTC", lastChap);

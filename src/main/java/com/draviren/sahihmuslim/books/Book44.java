@@ -88,7 +88,7 @@ chaps.add(new ChapterItem("k44b46","باب من فضائل الخضر عليه �
 		// Enables filtering for the contents of the given ListView
 		listView.setTextFilterEnabled(true);
 		// Clicks are handled by a listener that receives this fragment.
-		listView.setOnItemClickListener(new ChapterClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 
 		// Scroll to saved position
 		lastChap = Main.preferences.getString("LASTC", lastChap);

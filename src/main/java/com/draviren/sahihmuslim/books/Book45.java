@@ -101,9 +101,9 @@ public class Book45 extends BookFragment
 		listView.setTextFilterEnabled(true);
 		// The listener receives this fragment so item clicks can act on the fragment that owns the
 		// list.
-		listView.setOnItemClickListener(new Book45ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		// restore the last opened chapter (stored 1-based)
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// parseInt throws NumberFormatException if the stored "LASTC" value is not a plain
 		// integer, so only digit strings should be saved there. For example, "12" becomes position
 		// 11, the twelfth row.

@@ -36,7 +36,7 @@ public class Book47 extends BookFragment {
 		dataAdapter = new ChapterAdapter(getActivity(), arrayList);
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		Book47ChapterClickListener bookClick = new Book47ChapterClickListener(this);
+		BookItemClickListener bookClick = new BookItemClickListener(this);
 		listView.setOnItemClickListener(bookClick);
 
 		lastChap = Main.preferences.getString("LASTC", lastChap);

@@ -36,7 +36,7 @@ public class Book48 extends BookFragment {
 		dataAdapter = new ChapterAdapter(getActivity(), arrayList);
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		Book48ChapterClickListener bookClick = new Book48ChapterClickListener(this);
+		BookItemClickListener bookClick = new BookItemClickListener(this);
 		listView.setOnItemClickListener(bookClick);
 
 		// LASTC is one key read by every book class, so the saved number may come from a book with

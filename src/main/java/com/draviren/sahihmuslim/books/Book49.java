@@ -58,7 +58,7 @@ public class Book49 extends BookFragment {
 		dataAdapter = new ChapterAdapter(getActivity(), arrayList);
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		Book49ChapterClickListener bookClick = new Book49ChapterClickListener(this);
+		BookItemClickListener bookClick = new BookItemClickListener(this);
 		listView.setOnItemClickListener(bookClick);
 
 		// When LASTC was never written, the inherited lastChap is the fallback, so that default

@@ -31,7 +31,7 @@ public class Book50 extends BookFragment {
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
 		
-		Book50ChapterClickListener bookClick = new Book50ChapterClickListener(this);
+		BookItemClickListener bookClick = new BookItemClickListener(this);
 		listView.setOnItemClickListener(bookClick);
 
 		lastChap = Main.preferences.getString("LASTC", lastChap);

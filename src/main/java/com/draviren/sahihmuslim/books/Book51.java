@@ -40,9 +40,9 @@ public class Book51 extends BookFragment {
         listView.setAdapter(dataAdapter);
 
         listView.setTextFilterEnabled(true);
-        listView.setOnItemClickListener(new Book51ItemClickListener(this));
+        listView.setOnItemClickListener(new BookItemClickListener(this));
         // Every book reads the shared "LASTC" key; lastChap stays when nothing is stored.
-        lastChap=Main.prefs.getString("LASTC", lastChap);
+        lastChap=Main.preferences.getString("LASTC", lastChap);
         // Throws NumberFormatException unless the stored text is a whole number.
         Integer cp=(Integer.parseInt(lastChap));
         // Chapters count from 1, rows from 0: "3" selects row 2.

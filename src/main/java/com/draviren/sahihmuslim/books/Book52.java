@@ -28,9 +28,9 @@ public class Book52 extends BookFragment {
         listView.setAdapter(dataAdapter);
 
         listView.setTextFilterEnabled(true);
-        listView.setOnItemClickListener(new Book52ItemClickListener(this));
+        listView.setOnItemClickListener(new BookItemClickListener(this));
         // The shared "LASTC" value may come from another book and name a later chapter.
-        lastChap=Main.prefs.getString("LASTC", lastChap);
+        lastChap=Main.preferences.getString("LASTC", lastChap);
         Integer cp=(Integer.parseInt(lastChap));
         // Converts the 1-based chapter number to a 0-based row.
         cp=cp-1;

@@ -50,10 +50,10 @@ public class Book53 extends BookFragment {
         listView.setAdapter(dataAdapter);
 
         listView.setTextFilterEnabled(true);
-        listView.setOnItemClickListener(new Book53ItemClickListener(this));
+        listView.setOnItemClickListener(new BookItemClickListener(this));
         // The key is shared by all books, so the number may belong to another book's chapter;
         // lastChap is used when nothing is stored.
-        lastChap=Main.prefs.getString("LASTC", lastChap);
+        lastChap=Main.preferences.getString("LASTC", lastChap);
         // A non-numeric stored value makes parseInt throw NumberFormatException here.
         Integer cp=(Integer.parseInt(lastChap));
         // 1-based to 0-based: stored "20" selects row 19, the last chapter.

@@ -56,7 +56,7 @@ public class Book54 extends BookFragment {
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
 		// The listener receives this fragment rather than the activity.
-		listView.setOnItemClickListener(new ChapterClickListener3(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 
 		// Scroll back to the last opened chapter
 		lastChap = Main.preferences.getString("LASTC", lastChap);

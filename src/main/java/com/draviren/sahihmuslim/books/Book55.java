@@ -105,7 +105,7 @@ public class Book55 extends BookFragment {
 		listView.setTextFilterEnabled(true);
 		// The listener gets this fragment. Clicks are handled by the book-specific listener, not
 		// by this method.
-		listView.setOnItemClickListener(new Book55ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		
 		// "LASTC" is the same key that Book56 reads. A value saved while reading another book is
 		// used here as well. lastChap is kept when the key is absent.

@@ -90,7 +90,7 @@ public class Book56 extends BookFragment {
 
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book56ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 		
 		// The key is shared with Book55, so the number read may come from a book with more
 		// chapters, such as 28 there against 20 here.

@@ -45,9 +45,9 @@ public class Book57 extends BookFragment {
 		// Assign adapter to ListView
 		listView.setAdapter(dataAdapter);
 		listView.setTextFilterEnabled(true);
-		listView.setOnItemClickListener(new Book57ItemClickListener(this));
+		listView.setOnItemClickListener(new BookItemClickListener(this));
 
-		lastChap = Main.prefs.getString("LASTC", lastChap);
+		lastChap = Main.preferences.getString("LASTC", lastChap);
 		// The stored value is a 1-based chapter number, so "3" selects row index 2, the third
 		// entry.
 		Integer last = Integer.parseInt(this.lastChap);

@@ -59,10 +59,10 @@ public class Book58 extends BookFragment {
         listView.setAdapter(dataAdapter);
         // Lets typed text filter the rows through the adapter.
         listView.setTextFilterEnabled(true);
-        listView.setOnItemClickListener(new Book58ItemClickListener(this));
+        listView.setOnItemClickListener(new BookItemClickListener(this));
 
         // The current field value is the default when no "LASTC" preference is stored.
-        lastChap = Main.prefs.getString("LASTC", lastChap);
+        lastChap = Main.preferences.getString("LASTC", lastChap);
         // Converts the saved 1-based chapter number to a row index: "22" selects index 21, the
         // last of the 22 rows.
         Integer last = Integer.parseInt(this.lastChap);

@@ -15,7 +15,8 @@ import com.draviren.sahihmuslim.adapters.ChapterAdapter;
 
 public class BookFragment extends Fragment {
     ListView listView;
-    String lastChap;
+    // The chapter a list opens at until a chapter has been read (LASTC).
+    String lastChap = "1";
     EditText inputSearch;
     ChapterAdapter dataAdapter = null;
 
