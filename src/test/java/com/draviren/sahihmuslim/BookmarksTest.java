@@ -43,9 +43,11 @@ public class BookmarksTest {
         assertEquals(0, list(empty, ChaptersFragment.class).getCount());
 
         Chapters chapters = ChaptersTest.open("k2b5");
+        // A chapter bookmarked twice is listed once.
+        chapters.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.menu_bookmark));
         chapters.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.menu_bookmark));
         assertEquals("Bookmark added", ShadowToast.getTextOfLatestToast());
-        ListView hadiths = (ListView) ChaptersTest.page(chapters).getView().findViewById(R.id.hadiths);
+        ListView hadiths = (ListView) ChaptersTest.page().getView().findViewById(R.id.hadiths);
         hadiths.getOnItemLongClickListener().onItemLongClick(hadiths, null, 0, 0);
 
         Bookmarks bookmarks = bookmarks().get();

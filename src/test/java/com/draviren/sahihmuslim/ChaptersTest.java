@@ -39,16 +39,16 @@ public class ChaptersTest {
     }
 
     // The page shown.
-    static ChapterPage page(Chapters chapters) {
+    static ChapterPage page() {
         return (ChapterPage) Chapters.pagerAdapter.instantiateItem(Chapters.pager, Chapters.pager.getCurrentItem());
     }
 
-    static String text(ChapterPage page) {
-        return (String) ((ListView) page.getView().findViewById(R.id.hadiths)).getItemAtPosition(0);
+    static String text() {
+        return (String) ((ListView) page().getView().findViewById(R.id.hadiths)).getItemAtPosition(0);
     }
 
-    static String heading(ChapterPage page) {
-        return ((TextView) page.getView().findViewById(R.id.heading)).getText().toString();
+    static String heading() {
+        return ((TextView) page().getView().findViewById(R.id.heading)).getText().toString();
     }
 
     // The intent that the share action hands on, kept by the support library's package-private model.
@@ -67,8 +67,8 @@ public class ChaptersTest {
                 .putExtra("POSITION_SKEY", "k2b5").putExtra("POSITION_NAME", "باب في بيان الإيمان بالله وشرائع الدين"));
         assertEquals(98, Chapters.pagerAdapter.getCount());
         assertEquals(93, Chapters.pager.getCurrentItem());
-        assertEquals("كتاب 2 - 5", heading(page(chapters)));
-        assertEquals(MISSING, text(page(chapters)));
+        assertEquals("كتاب 2 - 5", heading());
+        assertEquals(MISSING, text());
         assertEquals("باب في بيان الإيمان بالله وشرائع الدين", chapters.getSupportActionBar().getTitle());
 
         chapters = open("k2b5");
@@ -80,7 +80,7 @@ public class ChaptersTest {
         open("k58b3");
         assertEquals(22, Chapters.pagerAdapter.getCount());
         assertEquals(19, Chapters.pager.getCurrentItem());
-        assertEquals("كتاب 58 - 3", heading(page(null)));
+        assertEquals("كتاب 58 - 3", heading());
     }
 
     @Test
@@ -88,7 +88,7 @@ public class ChaptersTest {
         Chapters chapters = open("k2b5");
         Chapters.pager.setCurrentItem(94);
         MainTest.idle();
-        assertEquals("كتاب 2 - 4", heading(page(chapters)));
+        assertEquals("كتاب 2 - 4", heading());
         assertEquals("4", preferences().getString("LASTC", null));
         assertEquals("k2b4", preferences().getString("LASTB_C", null));
         Intent share = shared(chapters);
@@ -98,9 +98,10 @@ public class ChaptersTest {
 
     @Test
     public void diacriticsShowOnlyWhenTashkelIsOn() {
-        assertEquals(MISSING, text(page(open("k3b2"))));
+        open("k3b2");
+        assertEquals(MISSING, text());
         preferences().edit().putBoolean("TASHKEL", false).apply();
-        String shown = text(page(open("k3b2")));
-        assertEquals("لم يضمن نص هذا الباب في التطبيق.", shown);
+        open("k3b2");
+        assertEquals("لم يضمن نص هذا الباب في التطبيق.", text());
     }
 }
