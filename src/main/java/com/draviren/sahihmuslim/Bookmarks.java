@@ -22,8 +22,7 @@ import com.draviren.sahihmuslim.extras.ToastUtil;
  */
 @SuppressWarnings({"DefaultFileTemplate", "ConstantConditions"})
 public class Bookmarks extends AppCompatActivity {
-    // Static, so it always refers to the pager of the most recently created Bookmarks screen.
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
     String lastChapter;

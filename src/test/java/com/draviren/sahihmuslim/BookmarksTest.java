@@ -69,11 +69,10 @@ public class BookmarksTest {
     @Test
     public void theTabLeftOpenIsShownNextTime() {
         ActivityController<Bookmarks> first = bookmarks();
-        assertEquals(1, Bookmarks.viewPager.getCurrentItem());
-        Bookmarks.viewPager.setCurrentItem(0);
+        assertEquals(1, first.get().viewPager.getCurrentItem());
+        first.get().viewPager.setCurrentItem(0);
         first.pause();
-        bookmarks();
-        assertEquals(0, Bookmarks.viewPager.getCurrentItem());
+        assertEquals(0, bookmarks().get().viewPager.getCurrentItem());
     }
 
     @Test

@@ -19,6 +19,8 @@ public class BookFragment extends Fragment {
     String lastChap = "1";
     EditText inputSearch;
     ChapterAdapter dataAdapter = null;
+    // One watcher per fragment: the menu is prepared again on the same field when it is reopened.
+    final SearchTextWatcher searchWatcher = new SearchTextWatcher(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +55,8 @@ public class BookFragment extends Fragment {
         View actionView = MenuItemCompat
                 .getActionView(menu.findItem(R.id.menu_filter));
         inputSearch = (EditText) actionView.findViewById(R.id.collapsed_et);
-        inputSearch.addTextChangedListener(new SearchTextWatcher(this));
+        inputSearch.removeTextChangedListener(searchWatcher);
+        inputSearch.addTextChangedListener(searchWatcher);
         super.onPrepareOptionsMenu(menu);
     }
 }
