@@ -24,7 +24,7 @@ public class Book05 extends BookFragment {
 			Bundle savedInstanceState) {
 		  // Inflated with attachToRoot false because the fragment host attaches the returned view
 		  // to the container itself; attaching here as well would add it twice.
-		  View views = inflater.inflate(R.layout.list_layout, container, false);
+		  View view = inflater.inflate(R.layout.list_layout, container, false);
 		  ArrayList<ChapterItem> chapList = new ArrayList<ChapterItem>();
 		  
 		  
@@ -85,7 +85,7 @@ public class Book05 extends BookFragment {
 
 
 
-		  listView = (ListView) views.findViewById(R.id.listView1);
+		  listView = (ListView) view.findViewById(R.id.listView1);
 		  dataAdapter = new ChapterAdapter(getActivity(), chapList);
 		  listView.setAdapter(dataAdapter);
 		  listView.setTextFilterEnabled(true);
@@ -98,10 +98,10 @@ public class Book05 extends BookFragment {
 		  // LASTC holds a 1-based chapter number as text, so one is subtracted to get the list
 		  // position; "5" selects position 4, the row of k5b5. A value that is not a plain integer
 		  // makes parseInt throw and the view is never returned.
-		  Integer lasts = Integer.parseInt(lastChap)-1;
+		  Integer position = Integer.parseInt(lastChap)-1;
 		  // Only scrolls the list to that row; it does not open the chapter.
-		  listView.setSelection(lasts);
-		  return views;
+		  listView.setSelection(position);
+		  return view;
 	}
 
 }

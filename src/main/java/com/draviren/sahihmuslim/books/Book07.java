@@ -109,8 +109,8 @@ public class Book07 extends BookFragment {
 	      // index 4. This only lines up because chapter kN sits at index N-1 in dataList.
 	      // Integer.parseInt throws NumberFormatException if the stored value is not a plain
 	      // integer, so a non-numeric "LASTC" value makes this view fail to build.
-	      Integer N = Integer.parseInt(lastChap) -1;
-	      listView.setSelection(N);  
+	      Integer position = Integer.parseInt(lastChap) -1;
+	      listView.setSelection(position);  
 		return rootView;
 	}
 }

@@ -108,8 +108,8 @@ public class Book13 extends BookFragment {
         // LASTC holds a 1-based chapter number, while list positions start at 0, so "5" selects
         // row 4, which is "k13b5". A stored value that isn't an integer makes parseInt throw
         // NumberFormatException here.
-        Integer lastChap2=Integer.parseInt(lastChap)-1;
-        listView.setSelection(lastChap2);
+        Integer position=Integer.parseInt(lastChap)-1;
+        listView.setSelection(position);
         return rootView;
     }
 }

@@ -152,12 +152,12 @@ public class Book16 extends BookFragment{
 		// row 4, which holds k16b5. The stored string must be a decimal integer. Otherwise,
 		// including when it is null, parseInt throws NumberFormatException and the view is never
 		// created. If "LASTC" is absent, the value lastChap already had is used instead.
-		Integer cn = Integer.parseInt(lastChap) - 1;
+		Integer position = Integer.parseInt(lastChap) - 1;
 	 	
 		// Scrolls the list so the last opened chapter is at the top. It only positions the list
 		// and does not open the chapter or fire the click listener. With 97 rows, valid positions
 		// are 0 to 96.
-		listView.setSelection(cn);
+		listView.setSelection(position);
 		
 		return rootView;
 	}

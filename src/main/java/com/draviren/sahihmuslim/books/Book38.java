@@ -83,8 +83,8 @@ public class Book38 extends BookFragment {
         lastChap = Main.preferences.getString("LASTC", lastChap);
         // Saved chapter numbers start at 1 and list positions start at 0, so a saved "5" selects
         // row 4. A stored value that is not an integer makes parseInt throw.
-        Integer counter = Integer.parseInt(lastChap)-1;
-        listView.setSelection(counter);
+        Integer position = Integer.parseInt(lastChap)-1;
+        listView.setSelection(position);
 
         return v;
     }

@@ -25,20 +25,20 @@ public class Book57 extends BookFragment {
 		
 
 		// Assign our Array values to our ListView Data
-		ArrayList<ChapterItem> countryList = new ArrayList<ChapterItem>();
+		ArrayList<ChapterItem> chapters = new ArrayList<ChapterItem>();
 		// Order matters: a row's index is its chapter number minus one, and restoring the last
 		// chapter below relies on that.
-		countryList.add(new ChapterItem("k57b1","باب التفسير"));
-		countryList.add(new ChapterItem("k57b2","باب في قوله تعالى {ألم يأن للذين آمنوا أن تخشع قلوبهم لذكر الله}"));
-		countryList.add(new ChapterItem("k57b3","باب في قوله تعالى {خذوا زينتكم عند كل مسجد}"));
-		countryList.add(new ChapterItem("k57b4","باب في قوله تعالى {ولا تكرهوا فتياتكم على البغاء}"));
-		countryList.add(new ChapterItem("k57b5","باب في قوله تعالى {أولئك الذين يدعون يبتغون إلى ربهم الوسيلة}"));
-		countryList.add(new ChapterItem("k57b6","باب في سورة براءة والأنفال والحشر"));
-		countryList.add(new ChapterItem("k57b7","باب في نزول تحريم الخمر"));
-		countryList.add(new ChapterItem("k57b8","باب في قوله تعالى {هذان خصمان اختصموا في ربهم}"));
+		chapters.add(new ChapterItem("k57b1","باب التفسير"));
+		chapters.add(new ChapterItem("k57b2","باب في قوله تعالى {ألم يأن للذين آمنوا أن تخشع قلوبهم لذكر الله}"));
+		chapters.add(new ChapterItem("k57b3","باب في قوله تعالى {خذوا زينتكم عند كل مسجد}"));
+		chapters.add(new ChapterItem("k57b4","باب في قوله تعالى {ولا تكرهوا فتياتكم على البغاء}"));
+		chapters.add(new ChapterItem("k57b5","باب في قوله تعالى {أولئك الذين يدعون يبتغون إلى ربهم الوسيلة}"));
+		chapters.add(new ChapterItem("k57b6","باب في سورة براءة والأنفال والحشر"));
+		chapters.add(new ChapterItem("k57b7","باب في نزول تحريم الخمر"));
+		chapters.add(new ChapterItem("k57b8","باب في قوله تعالى {هذان خصمان اختصموا في ربهم}"));
 
 		// Create list adapter with the data collection
-		this.dataAdapter = new ChapterAdapter(getActivity(), countryList);
+		this.dataAdapter = new ChapterAdapter(getActivity(), chapters);
 
 		listView = (ListView) rootView.findViewById(R.id.listView1);
 

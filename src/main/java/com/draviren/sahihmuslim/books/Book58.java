@@ -24,34 +24,34 @@ public class Book58 extends BookFragment {
         View rootView = inflater.inflate(R.layout.list_layout, container, false);
 
         // Assign our Array values to our ListView Data
-        ArrayList<ChapterItem> countryList = new ArrayList<ChapterItem>();
+        ArrayList<ChapterItem> chapters = new ArrayList<ChapterItem>();
         // Keys are k58b plus the chapter number and must stay in ascending order, because the
         // saved chapter becomes a row index by position alone.
-        countryList.add(new ChapterItem("k58b1", "باب الجزية والموادعة مع أهل الحرب"));
-        countryList.add(new ChapterItem("k58b2", "باب إذا وادع الإمام ملك القرية هل يكون ذلك لبقيتهم؟"));
-        countryList.add(new ChapterItem("k58b3", "باب الوصايا بأهل ذمة رسول الله صلى الله عليه وسلم"));
-        countryList.add(new ChapterItem("k58b4", "باب ما أقطع النبي صلى الله عليه وسلم من البحرين، وما وعد من مال البحرين والجزية، ولمن يقسم الفيء والجزية؟"));
-        countryList.add(new ChapterItem("k58b5", "باب إثم من قتل معاهدا بغير جرم"));
-        countryList.add(new ChapterItem("k58b6", "باب إخراج اليهود من جزيرة العرب"));
-        countryList.add(new ChapterItem("k58b7", "باب إذا غدر المشركون بالمسلمين هل يعفى عنهم؟"));
-        countryList.add(new ChapterItem("k58b8", "باب دعاء الإمام على من نكث عهدا"));
-        countryList.add(new ChapterItem("k58b9", "باب أمان النساء وجوارهن"));
-        countryList.add(new ChapterItem("k58b10", "باب ذمة المسلمين وجوارهم واحدة يسعى بها أدناهم"));
-        countryList.add(new ChapterItem("k58b11", "باب إذا قالوا صبأنا ولم يحسنوا أسلمنا"));
-        countryList.add(new ChapterItem("k58b12", "باب الموادعة والمصالحة مع المشركين بالمال وغيره، وإثم من لم يف بالعهد"));
-        countryList.add(new ChapterItem("k58b13", "باب فضل الوفاء بالعهد"));
-        countryList.add(new ChapterItem("k58b14", "باب هل يعفى عن الذمي إذا سحر"));
-        countryList.add(new ChapterItem("k58b15", "باب ما يحذر من الغدر"));
-        countryList.add(new ChapterItem("k58b16", "باب كيف ينبذ إلى أهل العهد"));
-        countryList.add(new ChapterItem("k58b17", "باب إثم من عاهد ثم غدر"));
-        countryList.add(new ChapterItem("k58b18", "باب قول النبي صلى الله عليه وسلم (ابن الخطاب، إني رسول الله، ولن يضيعني الله أبدا)"));
-        countryList.add(new ChapterItem("k58b19", "باب المصالحة على ثلاثة أيام، أو وقت معلوم"));
-        countryList.add(new ChapterItem("k58b20", "باب الموادعة من غير وقت"));
-        countryList.add(new ChapterItem("k58b21", "باب طرح جيف المشركين في البئر ولا يؤخذ لهم ثمن"));
-        countryList.add(new ChapterItem("k58b22", "باب إثم الغادر للبر والفاجر"));
+        chapters.add(new ChapterItem("k58b1", "باب الجزية والموادعة مع أهل الحرب"));
+        chapters.add(new ChapterItem("k58b2", "باب إذا وادع الإمام ملك القرية هل يكون ذلك لبقيتهم؟"));
+        chapters.add(new ChapterItem("k58b3", "باب الوصايا بأهل ذمة رسول الله صلى الله عليه وسلم"));
+        chapters.add(new ChapterItem("k58b4", "باب ما أقطع النبي صلى الله عليه وسلم من البحرين، وما وعد من مال البحرين والجزية، ولمن يقسم الفيء والجزية؟"));
+        chapters.add(new ChapterItem("k58b5", "باب إثم من قتل معاهدا بغير جرم"));
+        chapters.add(new ChapterItem("k58b6", "باب إخراج اليهود من جزيرة العرب"));
+        chapters.add(new ChapterItem("k58b7", "باب إذا غدر المشركون بالمسلمين هل يعفى عنهم؟"));
+        chapters.add(new ChapterItem("k58b8", "باب دعاء الإمام على من نكث عهدا"));
+        chapters.add(new ChapterItem("k58b9", "باب أمان النساء وجوارهن"));
+        chapters.add(new ChapterItem("k58b10", "باب ذمة المسلمين وجوارهم واحدة يسعى بها أدناهم"));
+        chapters.add(new ChapterItem("k58b11", "باب إذا قالوا صبأنا ولم يحسنوا أسلمنا"));
+        chapters.add(new ChapterItem("k58b12", "باب الموادعة والمصالحة مع المشركين بالمال وغيره، وإثم من لم يف بالعهد"));
+        chapters.add(new ChapterItem("k58b13", "باب فضل الوفاء بالعهد"));
+        chapters.add(new ChapterItem("k58b14", "باب هل يعفى عن الذمي إذا سحر"));
+        chapters.add(new ChapterItem("k58b15", "باب ما يحذر من الغدر"));
+        chapters.add(new ChapterItem("k58b16", "باب كيف ينبذ إلى أهل العهد"));
+        chapters.add(new ChapterItem("k58b17", "باب إثم من عاهد ثم غدر"));
+        chapters.add(new ChapterItem("k58b18", "باب قول النبي صلى الله عليه وسلم (ابن الخطاب، إني رسول الله، ولن يضيعني الله أبدا)"));
+        chapters.add(new ChapterItem("k58b19", "باب المصالحة على ثلاثة أيام، أو وقت معلوم"));
+        chapters.add(new ChapterItem("k58b20", "باب الموادعة من غير وقت"));
+        chapters.add(new ChapterItem("k58b21", "باب طرح جيف المشركين في البئر ولا يؤخذ لهم ثمن"));
+        chapters.add(new ChapterItem("k58b22", "باب إثم الغادر للبر والفاجر"));
 
         // Create list adapter with the data collection
-        this.dataAdapter = new ChapterAdapter(getActivity(), countryList);
+        this.dataAdapter = new ChapterAdapter(getActivity(), chapters);
 
         listView = (ListView) rootView.findViewById(R.id.listView1);
 
